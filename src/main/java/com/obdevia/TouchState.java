@@ -1,0 +1,7 @@
+package com.obdevia;
+
+public enum TouchState {
+    DOWN,
+    DRAG,
+    UP
+}

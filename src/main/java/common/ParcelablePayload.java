@@ -1,0 +1,6 @@
+package common;
+
+import android.os.Parcelable;
+
+public interface ParcelablePayload extends Parcelable {
+}

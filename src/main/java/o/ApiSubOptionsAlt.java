@@ -1,0 +1,5 @@
+package o;
+
+public interface ApiSubOptionsAlt extends ApiDefinition.Options {
+
+}

@@ -1,0 +1,4 @@
+package o;
+
+public abstract class PendingResultBase <R extends ResultPayload> {
+}

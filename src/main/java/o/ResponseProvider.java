@@ -1,0 +1,6 @@
+package o;
+
+public interface ResponseProvider extends BaseProvider {
+
+    ProductResponse getResponse();
+}

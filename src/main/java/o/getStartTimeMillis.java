@@ -1,0 +1,8 @@
+package o;
+
+public final class getStartTimeMillis {
+
+    public static final class setBackgroundResource {
+        public static final int resourceId = 2131230971;
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+public interface shouldShowRequestPermissionRationale {
+    startIntentSender getIntentSender();
+
+    boolean isSuccess();
+
+    int getStatusCode();
+}
