@@ -1,0 +1,47 @@
+package com.obdevia.share;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.facebook.react.bridge.Promise;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReactContextBaseJavaModule;
+import com.facebook.react.bridge.ReactMethod;
+
+import java.io.File;
+
+public class ImageShareModule extends ReactContextBaseJavaModule {
+    private static final String MODULE_NAME = "ImageShare";
+    private static final String SHARE_ERROR = "SHARE_ERROR";
+
+    public ImageShareModule(ReactApplicationContext reactContext) {
+        super(reactContext);
+    }
+
+    @Override
+    public String getName() {
+        return MODULE_NAME;
+    }
+
+    // Shares an image file through the system's chooser.
+    @ReactMethod
+    public void shareImage(String filePath, String title, Promise promise) {
+        Activity activity = getCurrentActivity();
+        if (activity == null) {
+            promise.reject(SHARE_ERROR, "Activity is null.");
+            return;
+        }
+        File file = new File(filePath);
+        if (!file.exists()) {
+            promise.reject(SHARE_ERROR, "Image file not found: " + filePath);
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("image/*");
+        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        activity.startActivity(Intent.createChooser(intent, title));
+        promise.resolve(true);
+    }
+}
