@@ -9,6 +9,7 @@ import com.obdevia.crash.RNCrashlytics;
 import com.obdevia.download.DownloadManager;
 import com.obdevia.freetrial.FreeTrialModule;
 import com.obdevia.fs.FSManager;
+import com.obdevia.inapputils.IabModule;
 import com.obdevia.notifications.Notifications;
 import com.obdevia.slider.SliderViewManager;
 
@@ -36,7 +37,8 @@ public class PoserReactPackage implements ReactPackage {
       new FSManager(context),
       new AlipayModule(context),
       new Notifications(context),
-      new RNCrashlytics(context)
+      new RNCrashlytics(context),
+      new IabModule(context)
     );
   }
 }
