@@ -1,4 +1,5 @@
-// Stand-in for React Native's bridge callback: keeps the arguments it was invoked with, so a run can read them.
+// Stand-in for React Native's bridge callback: keeps the arguments of its first invocation (the one that
+// reaches JavaScript), so a run can read them.
 package com.facebook.react.bridge;
 
 import java.util.concurrent.CountDownLatch;
@@ -9,9 +10,11 @@ public class CallbackImpl implements Callback {
     private volatile Object[] mArgs;
 
     @Override
-    public void invoke(Object... args) {
-        mArgs = args;
-        mInvoked.countDown();
+    public synchronized void invoke(Object... args) {
+        if (mArgs == null) {
+            mArgs = args;
+            mInvoked.countDown();
+        }
     }
 
     /** The arguments of the first invocation, waiting up to the given time; null if none came. */
