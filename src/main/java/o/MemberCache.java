@@ -3,15 +3,17 @@ package o;
 import java.lang.reflect.Member;
 
 public class MemberCache {
-
-    public static Member[] members = new Member[slotCount()];
+    public static Member[] members = new Member[memberCount()];
 
     static {
-        MemberLoader.load();
+        MemberCacheLoader.load();
     }
 
     private static int slotCount() {
         return 1;
     }
 
+    private static int memberCount() {
+        return 1;
+    }
 }

@@ -7,11 +7,14 @@ public class MemberHolder {
     public static Member[] members = new Member[memberCount()];
 
     static {
-        MemberLoader.load();
+        MemberHolderLoader.load();
     }
 
     private static int memberCount() {
         return 1;
     }
 
+    private static int membersSize() {
+        return 1;
+    }
 }
