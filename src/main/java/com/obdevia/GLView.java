@@ -32,7 +32,7 @@ public class GLView extends GLSurfaceView {
         void onDrawRecordingFrame(GL10 gl);
     }
 
-    Renderer mRenderer;
+    private Renderer mRenderer;
     final GLSurfaceView.Renderer mSurfaceRenderer = new GLSurfaceView.Renderer() {
         @Override
         public void onSurfaceCreated(GL10 gl, EGLConfig config) {

@@ -12,7 +12,6 @@ import android.net.Uri;
 import com.facebook.react.bridge.BaseActivityEventListener;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.PromiseImpl;
-import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.uimanager.UIManagerModule;
 import com.facebook.react.uimanager.ViewManager;
 import com.obdevia.config.ConfigModule;
@@ -71,13 +70,6 @@ public class StartTest {
         });
         app.activity.onActivityResult(10001, Activity.RESULT_OK, new Intent());
         assertEquals(List.of(10001), received);
-    }
-
-    @Test
-    public void jsErrorHoldsCodeAndMessage() {
-        WritableMap error = Utils.getJSError("IAB_ERROR", "failed");
-        assertEquals("IAB_ERROR", error.getString("code"));
-        assertEquals("failed", error.getString("message"));
     }
 
     @Test

@@ -175,5 +175,8 @@ public class StorageTest {
         PromiseImpl badName = promise();
         fs.writeFileOld("old", "a/b", badName);
         assertEquals("Failed to write file", badName.getMessage());
+        PromiseImpl emptyName = promise();
+        fs.writeFile("data", "", emptyName);
+        assertEquals("Failed to write file", emptyName.getMessage());
     }
 }

@@ -20,8 +20,4 @@ public class BillingFlowParams {
     public static Builder newBuilder() {
         return new Builder();
     }
-
-    public SkuDetails getSkuDetails() {
-        return mSkuDetails;
-    }
 }

@@ -32,8 +32,4 @@ public class SkuDetailsParams {
     public List<String> getSkusList() {
         return mSkusList;
     }
-
-    public String getSkuType() {
-        return mSkuType;
-    }
 }
