@@ -10,7 +10,6 @@ import org.json.JSONObject;
  * A purchase: the store's signed JSON and its signature.
  */
 public class Purchase {
-    private final String mItemType;
     private final String mOriginalJson;
     private final String mSignature;
     private final String mOrderId;
@@ -20,7 +19,6 @@ public class Purchase {
     private final String mToken;
 
     public Purchase(String itemType, String jsonPurchaseInfo, String signature) throws JSONException {
-        mItemType = itemType;
         mOriginalJson = jsonPurchaseInfo;
         mSignature = signature;
         JSONObject o = new JSONObject(jsonPurchaseInfo);
