@@ -147,9 +147,9 @@ public class PoserManager extends ReactContextBaseJavaModule {
                     return;
                 }
             }
-            FileOutputStream fos = new FileOutputStream(resolveInScenesDir(scenesDir, fileName));
-            fos.write(data.getBytes());
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(resolveInScenesDir(scenesDir, fileName))) {
+                fos.write(data.getBytes());
+            }
             promise.resolve(null);
         } catch (Exception e) {
             promise.reject("1002", "Failed to save pose", e);
@@ -164,6 +164,7 @@ public class PoserManager extends ReactContextBaseJavaModule {
             final String poseName,
             final Promise promise) {
         if (fileName == null || poseId == null || thumbnailPath == null) {
+            promise.reject("1002", "Failed to save pose");
             return;
         }
         getUIManager().addUIBlock(new UIBlock() {
@@ -195,12 +196,13 @@ public class PoserManager extends ReactContextBaseJavaModule {
                         Bitmap bitmap = view.exportThumbnail();
                         try {
                             File imgFile = resolveInScenesDir(scenesDir, thumbnailPath);
-                            OutputStream out = new FileOutputStream(imgFile);
-                            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
-                            out.close();
+                            try (OutputStream out = new FileOutputStream(imgFile)) {
+                                bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+                            }
                         } catch (Exception e) {
                             e.printStackTrace();
                             promise.reject(e.getLocalizedMessage());
+                            return;
                         }
 
                         WritableMap args = Arguments.createMap();
@@ -987,10 +989,12 @@ public class PoserManager extends ReactContextBaseJavaModule {
                 final PoserView view = (PoserView) nativeViewHierarchyManager.resolveView(tag);
                 if (view == null) {
                     Log.e(TAG, "Can't resolve PoserView");
+                    promise.reject(new Error("Can't resolve PoserView"));
                     return;
                 }
                 view.savePose(UPLOAD_FILE_NAME, UPLOAD_THUMBNAIL_NAME, UPLOAD_POSE_ID, privated, categoryId,
                         "upload");
+                promise.resolve(null);
             }
         });
     }
@@ -1388,7 +1392,7 @@ public class PoserManager extends ReactContextBaseJavaModule {
                 .getNativeModule(UIManagerModule.class));
     }
 
-    private void copyFile(File sourceFile, File destFile) {
+    private void copyFile(File sourceFile, File destFile) throws IOException {
         FileInputStream sourceFileIn = null;
         FileOutputStream destFileOut = null;
         try {
@@ -1399,6 +1403,7 @@ public class PoserManager extends ReactContextBaseJavaModule {
             sourceC.transferTo(0, sourceC.size(), destC);
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         } finally {
             try {
                 if (sourceFileIn != null) {

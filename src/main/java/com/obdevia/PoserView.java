@@ -342,6 +342,10 @@ public class PoserView extends GLView {
                     fOut.close();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    WritableMap event = Arguments.createMap();
+                    event.putBoolean("success", false);
+                    ((ReactContext) getContext()).getJSModule(RCTEventEmitter.class).receiveEvent(getId(),"topChange",event);
+                    return;
                 }
                 WritableMap event = Arguments.createMap();
                 event.putString("fileName", fileName);

@@ -34,6 +34,7 @@ public class PoserViewManager extends SimpleViewManager<PoserView> {
         String name = poseFile.getString("name");
         boolean privateUpload = poseFile.getInt("privateUpload") == 1;
         if("upload".equals(fileOp)) view.savePose(UPLOAD_FILE_NAME, UPLOAD_THUMBNAIL_NAME, UPLOAD_POSE_ID,privateUpload, poseFile.getString("categoryId"), "upload");
+        else if("save".equals(fileOp)) view.savePose(fileName, thumbnailName, poseId, privateUpload, poseFile.getString("categoryId"), name);
         else if("load".equals(fileOp)) view.loadPose(fileName);
         else if("new".equals(fileOp)) view.newPose();
     }

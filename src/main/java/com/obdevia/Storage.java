@@ -31,6 +31,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.apache.commons.io.FileUtils;
+import org.apache.commons.io.IOUtils;
 
 public class Storage extends ReactContextBaseJavaModule {
 
@@ -190,12 +191,10 @@ public class Storage extends ReactContextBaseJavaModule {
             final File newFile = new File(filePath);
 
             if (newFile.createNewFile()) {
-                FileOutputStream stream = new FileOutputStream(newFile);
-                OutputStreamWriter streamWriter = new OutputStreamWriter(stream);
-                streamWriter.append(content);
-                streamWriter.close();
-                stream.flush();
-                stream.close();
+                try (FileOutputStream stream = new FileOutputStream(newFile);
+                     OutputStreamWriter streamWriter = new OutputStreamWriter(stream)) {
+                    streamWriter.append(content);
+                }
                 promise.resolve(null);
             } else {
                 promise.reject(FILE_SYS_ERROR, "Failed to create file.");
@@ -322,6 +321,12 @@ public class Storage extends ReactContextBaseJavaModule {
                 }
             }
 
+            // an entry that alone fills the log starts it anew
+            if (finalFileContents.length() == 0) {
+                FileUtils.write(logFile, "[" + entry + "]");
+                return;
+            }
+
             // keep the JSON list's opening '[' when the first lines were trimmed away
             if (finalFileContents.length() > 0 && finalFileContents.charAt(0) != '[') {
                 finalFileContents.insert(0, "[");
@@ -382,8 +387,8 @@ public class Storage extends ReactContextBaseJavaModule {
     }
 
     private boolean moveFile(String inputPath, String outputPath, String fileName, Promise promise) {
-        InputStream in;
-        OutputStream out;
+        InputStream in = null;
+        OutputStream out = null;
         try {
             File outDir = new File(outputPath);
             if (!outDir.exists()) {
@@ -416,6 +421,9 @@ public class Storage extends ReactContextBaseJavaModule {
             Log.e(TAG, e.getMessage());
             promise.reject(FILE_SYS_ERROR, e.getLocalizedMessage());
             return false;
+        } finally {
+            IOUtils.closeQuietly(in);
+            IOUtils.closeQuietly(out);
         }
     }
 

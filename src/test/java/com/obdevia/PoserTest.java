@@ -262,6 +262,13 @@ public class PoserTest {
         assertEquals("fileSaved", uploaded.getString("eventType"));
         assertTrue(new File(sceneFile("upload.mp")).exists());
 
+        app.module(UIManagerModule.class).updateView(TAG, "RCTPoserView", poseFile("save", "pose_5.mp"));
+        onGL(() -> { });
+        ReadableMap saved = (ReadableMap) app.js().getEvents().get(1).data;
+        assertEquals("pose_5.mp", saved.getString("fileName"));
+        assertTrue(new File(sceneFile("pose_5.mp")).exists());
+        assertTrue(new File(sceneFile("img_up.jpg")).length() > 0);
+
         PromiseImpl duplicated = new PromiseImpl();
         poser.duplicatePose("upload.mp", "upload.jpg", "2", duplicated);
         assertEquals("pose_2.mp", ((ReadableMap) settled(duplicated)).getString("fileName"));

@@ -36,12 +36,13 @@ import java.util.Set;
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
 
-    /** A server on this machine: /model answers 20000 bytes, anything else 404. */
+    /** A server on this machine: /model answers the body, /chunked the same with no length, anything else 404. */
     private static HttpServer server(byte[] body) throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            if (exchange.getRequestURI().getPath().equals("/model")) {
-                exchange.sendResponseHeaders(200, body.length);
+            String path = exchange.getRequestURI().getPath();
+            if (path.equals("/model") || path.equals("/chunked")) {
+                exchange.sendResponseHeaders(200, path.equals("/model") ? body.length : 0);
                 try (OutputStream out = exchange.getResponseBody()) {
                     out.write(body);
                 }
@@ -81,6 +82,14 @@ public class ServicesTest {
             assertTrue(progress.getDouble("progress") > 0);
             assertTrue(Arrays.equals(body, FileUtils.readFileToByteArray(target)));
             assertFalse(new File(target.getPath() + "-download").exists());
+
+            File chunked = new File(Storage.getModelsDir(app.context), "chunked.bd");
+            app.module(DownloadManager.class).downloadFromUrl(url.replace("/model", "/chunked"), chunked.getPath(), "C1");
+            for (int i = 0; i < 1000 && !chunked.exists(); i++) {
+                AppRun.idle();
+                Thread.sleep(10);
+            }
+            assertTrue(Arrays.equals(body, FileUtils.readFileToByteArray(chunked)));
         } finally {
             server.stop(0);
         }

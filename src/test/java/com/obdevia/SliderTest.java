@@ -58,5 +58,13 @@ public class SliderTest {
         assertEquals(8.0, complete.getDouble("value"), 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(50, slider[0].getProgress());
+
+        props = new JavaOnlyMap();
+        props.putDouble("step", 0);
+        ui.updateView(7, "RCTAndroidSlider", props);
+        slider[0].setProgress(80);
+        listener.onStopTrackingTouch(slider[0]);
+        events = app.js().getEvents();
+        assertEquals(8.0, ((ReadableMap) events.get(events.size() - 1).data).getDouble("value"), 0.1);
     }
 }

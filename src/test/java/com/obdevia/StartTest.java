@@ -93,7 +93,8 @@ public class StartTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals(Uri.fromFile(image), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(Uri.parse("content://com.obdevia.fileprovider/files/pose.png"),
+                send.getParcelableExtra(Intent.EXTRA_STREAM));
 
         PromiseImpl missing = new PromiseImpl();
         app.module(ImageShareModule.class).shareImage(new File(image.getParent(), "none.png").getPath(), "x", missing);

@@ -81,6 +81,7 @@ public class DownloadManager extends ReactContextBaseJavaModule {
             Request request = new Request.Builder().url(taskInfo.url).build();
             // get input stream
             BufferedInputStream in = null;
+            OutputStream fos = null;
             Response response;
 
             try {
@@ -91,6 +92,7 @@ public class DownloadManager extends ReactContextBaseJavaModule {
                 } else {
                     String message = "response is null: " + taskInfo.url;
                     Crashlytics.log(message);
+                    response.close();
                     taskInfo.errorMessage =  "Server Error";
                     return taskInfo;
                 }
@@ -107,18 +109,21 @@ public class DownloadManager extends ReactContextBaseJavaModule {
 
                 // get output stream
                 File file = new File(taskInfo.filePath + "-download");
-                OutputStream fos = new FileOutputStream(file);
+                fos = new FileOutputStream(file);
 
                 byte[] buffer = new byte[1024];
                 int bufferSize = 0;
 
                 long total = 0;
-                long fileLength = Long.parseLong(response.header("content-length"),10);
+                // -1 when the server sends no content-length (chunked transfer)
+                long fileLength = response.body().contentLength();
                 while ((bufferSize = in.read(buffer)) != -1) {
                     total += bufferSize;
                     fos.write(buffer, 0, bufferSize);
-                    taskInfo.downloadProgress = (double) total / fileLength;
-                    publishProgress(taskInfo);
+                    if (fileLength > 0) {
+                        taskInfo.downloadProgress = (double) total / fileLength;
+                        publishProgress(taskInfo);
+                    }
                 }
 
 
@@ -134,6 +139,13 @@ public class DownloadManager extends ReactContextBaseJavaModule {
                 if (in != null) {
                     try {
                         in.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (fos != null) {
+                    try {
+                        fos.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -65,9 +65,10 @@ public class Slider extends SeekBar {
   public double toRealProgress(int progress) {
     double sliderRange = mMaxValue - mMinValue;
     double ratio = progress / 100.0;
-    double progressAbsolute = ratio * sliderRange / mStep;
+    double step = mStep > 0 ? mStep : sliderRange / DEFAULT_TOTAL_STEPS;
+    double progressAbsolute = ratio * sliderRange / step;
     int progressAbsoluteRounded = (int) Math.round(progressAbsolute);
-    double ret = mMinValue + (mStep * progressAbsoluteRounded);
+    double ret = mMinValue + (step * progressAbsoluteRounded);
     return ret;
   }
 
