@@ -911,8 +911,9 @@ public final class IntegrityCheck {
                                                     }
                                                     matched: {
                                                         try {
-                                                            if (primaryReference.equals(firstValue)) {
-                                                                break matched;
+                                                            if (!primaryReference.equals(firstValue)) {
+                                                                index = (index & 1) + (index | 1);
+                                                                continue;
                                                             }
                                                         } catch (Throwable t) {
                                                             streamFailure = t;

@@ -40,4 +40,17 @@ public class BackgroundResourceRunnable implements Runnable {
   private final Runnable runnable;
   private final Component component;
   private final int attempt;
+
+  public BackgroundResourceRunnable(Component component, TransportContext transportContext, int attempt,
+          Runnable runnable) {
+    this.component = component;
+    this.transportContext = transportContext;
+    this.attempt = attempt;
+    this.runnable = runnable;
+  }
+
+  // Rethrows any throwable without declaring it.
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
 }

@@ -246,4 +246,9 @@ public class EnvironmentProbe extends AnimatorListenerAdapter {
             throw rethrow(undeclared);
         }
     }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -7,6 +7,11 @@ public class PendingAction {
     private ViewGroup parent;
     private Runnable action;
 
+    public PendingAction(ViewGroup parent, Runnable action) {
+        this.parent = parent;
+        this.action = action;
+    }
+
     public void dispatch() {
         if (PendingAction.getTypeTag(parent) == this && action != null) {
             action.run();

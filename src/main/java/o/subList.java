@@ -41,4 +41,19 @@ public final class subList implements Callable {
             throw rethrow$(undeclared$);
         }
     }
+
+    public subList(SQLiteEventStoreLambda0 setHasDecor, int appId, String packageName, String path,
+            lambdaloadMetadata16 metadata, Bundle extras) {
+        this.setHasDecor = setHasDecor;
+        this.appId = appId;
+        this.packageName = packageName;
+        this.path = path;
+        this.metadata = metadata;
+        this.extras = extras;
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -44,7 +44,7 @@ public class SQLiteEventStoreLambda12 implements SQLiteEventStore.setContentView
             charTable = cs;
             charKey = 5894507996285849457L;
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw sneakyThrow(undeclared$);
         }
     }
 
@@ -56,7 +56,7 @@ public class SQLiteEventStoreLambda12 implements SQLiteEventStore.setContentView
 
     private static int applyCounter;
 
-    private static int applySeed;
+    private static int applySeed = 1;
 
     private static char[] encodedChars;
 
@@ -230,5 +230,10 @@ public class SQLiteEventStoreLambda12 implements SQLiteEventStore.setContentView
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
