@@ -11,8 +11,8 @@ public class PoserEngine {
         renderNative();
     }
 
-    public static void init(String path, String nativedir, int height, int width, AssetManager assets) {
-        initNative(path, nativedir, height, width, assets);
+    public static void init(String path, String nativedir, int width, int height, AssetManager assets) {
+        initNative(path, nativedir, width, height, assets);
     }
 
     public static void reshape(int w, int h) {
@@ -23,16 +23,16 @@ public class PoserEngine {
         handlePinchNative(scale);
     }
 
-    public static void handleDrag(float lastX, float lastY, float x, float y, int height, int width) {
-        handleTouchNative(lastX, lastY, x, y, height, width);
+    public static void handleDrag(float x, float y, float dx, float dy, int fingersDown, int action) {
+        handleTouchNative(x, y, dx, dy, fingersDown, action);
     }
 
-    public static void handleTouch(float x, float y, int mode) {
-        handleTouchNative(x, y, (float)0, (float)0, 1, mode);
+    public static void handleTouch(float x, float y, int action) {
+        handleTouchNative(x, y, 0, 0, 1, action);
     }
 
-    public static void showGimbals(boolean right) {
-        showGimbalsNative(right);
+    public static void showGimbals(boolean show) {
+        showGimbalsNative(show);
     }
 
     public static native void addLightNative();
@@ -51,7 +51,7 @@ public class PoserEngine {
 
     public static native int changeModelNative(String model);
 
-    public static native int addSceneElementNative(String element, int position);
+    public static native int addSceneElementNative(String element, int elementType);
 
     public static native void undoNative();
 
@@ -59,7 +59,7 @@ public class PoserEngine {
 
     public static native void setHistoryNative();
 
-    public static native void moveFingerNative(float id, float angle);
+    public static native void moveFingerNative(float lateral, float curl);
 
     public static native int getSelectedPartNative();
 
@@ -67,7 +67,7 @@ public class PoserEngine {
 
     public static native void recreateGLResources();
 
-    private static native void showGimbalsNative(boolean right);
+    private static native void showGimbalsNative(boolean show);
 
     public static native void applyBodyPose(int id);
 
@@ -93,7 +93,7 @@ public class PoserEngine {
 
     public static native void setManipulatorMode(int manipulatorMode);
 
-    public static native boolean getRotAxes()[];
+    public static native boolean[] getRotAxes();
 
     public static native void setView(int cam);
 
@@ -129,9 +129,9 @@ public class PoserEngine {
 
     public static native int getControlOptionsNative();
 
-    public static native void lockModel(boolean lockAll);
+    public static native void lockModel(boolean lock);
 
-    private static native void initNative(String path, String nativedir, int height, int width, AssetManager assets);
+    private static native void initNative(String path, String nativedir, int width, int height, AssetManager assets);
 
     private static native void reshapeNative(int w, int h);
 
@@ -161,7 +161,7 @@ public class PoserEngine {
 
     public static native void setTransparentBackgroundNative(boolean trans);
 
-    private static native void handleTouchNative(float lastX, float lastY, float x, float y, int height, int width);
+    private static native void handleTouchNative(float x, float y, float dx, float dy, int fingersDown, int action);
 
     public static native void setPerformanceLevelNative(int level);
 

@@ -182,8 +182,6 @@ public class PoserManager extends ReactContextBaseJavaModule {
                             if (!f.mkdirs()) {
 
                                 // Failed to make directory. Save failed.
-                                WritableMap args = Arguments.createMap();
-                                args.putBoolean("success", false);
                                 promise.reject(new Error("Cannot create scenes directory."));
                                 return;
                             }
@@ -982,7 +980,7 @@ public class PoserManager extends ReactContextBaseJavaModule {
     }
 
     @ReactMethod
-    public void uploadPose(final int tag, final boolean privated, final String categoryId, final Promise promise) {
+    public void uploadPose(final int tag, final boolean privateUpload, final String categoryId, final Promise promise) {
         getUIManager().addUIBlock(new UIBlock() {
             @Override
             public void execute(NativeViewHierarchyManager nativeViewHierarchyManager) {
@@ -992,7 +990,7 @@ public class PoserManager extends ReactContextBaseJavaModule {
                     promise.reject(new Error("Can't resolve PoserView"));
                     return;
                 }
-                view.savePose(UPLOAD_FILE_NAME, UPLOAD_THUMBNAIL_NAME, UPLOAD_POSE_ID, privated, categoryId,
+                view.savePose(UPLOAD_FILE_NAME, UPLOAD_THUMBNAIL_NAME, UPLOAD_POSE_ID, privateUpload, categoryId,
                         "upload");
                 promise.resolve(null);
             }
@@ -1107,7 +1105,7 @@ public class PoserManager extends ReactContextBaseJavaModule {
                     @Override
                     public void run() {
                         int selectedPart = PoserEngine.getSelectedPartNative();
-                        if (selectedPart == 5
+                        if (selectedPart == PoserRenderer.SelectedPart.SKELMODEL.ordinal()
                                 && isBasic
                                 && PoserEngine.getNumModels() >= 2) {
                             promise.reject(POSER_MANAGER_ERROR,
@@ -1388,8 +1386,7 @@ public class PoserManager extends ReactContextBaseJavaModule {
     }
 
     private UIManagerModule getUIManager() {
-        return ((UIManagerModule) getReactApplicationContext()
-                .getNativeModule(UIManagerModule.class));
+        return getReactApplicationContext().getNativeModule(UIManagerModule.class);
     }
 
     private void copyFile(File sourceFile, File destFile) throws IOException {

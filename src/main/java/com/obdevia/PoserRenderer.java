@@ -48,8 +48,8 @@ public class PoserRenderer implements GLView.Renderer  {
         mView.get().requestRender();
     }
 
-    public void handleDrag(PoserView v, final float x, final float y, final float w, final float h, final int fingerCount, TouchState state) {
-        PoserEngine.handleDrag(x, y, w, h, fingerCount, state.ordinal());
+    public void handleDrag(PoserView v, final float x, final float y, final float dx, final float dy, final int fingerCount, TouchState state) {
+        PoserEngine.handleDrag(x, y, dx, dy, fingerCount, state.ordinal());
         v.requestRender();
     }
 
@@ -302,9 +302,7 @@ public class PoserRenderer implements GLView.Renderer  {
             }
         }
 
-        Bitmap bitmap = Bitmap.createBitmap(data, width, height, Bitmap.Config.ARGB_8888);
-
-        return bitmap;
+        return Bitmap.createBitmap(data, width, height, Bitmap.Config.ARGB_8888);
     }
 
     public class RGB {
@@ -334,7 +332,7 @@ public class PoserRenderer implements GLView.Renderer  {
         }
     }
 
-    private enum SelectedPart {
+    enum SelectedPart {
         NOTHING,
         MODEL,
         CONTROL,

@@ -43,7 +43,7 @@ public class PoserView extends GLView {
         setRenderer(mRenderer);
 
         /* render only when requested */
-        setRenderMode(0);
+        setRenderMode(RENDERMODE_WHEN_DIRTY);
 
         /* let us handle multitouch on our own */
         mDetector = new GestureDetectorCompat(context, new PoserGestureDetector());
@@ -56,15 +56,15 @@ public class PoserView extends GLView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        boolean result = false;
-        boolean result2 = false;
+        boolean scaled = false;
+        boolean handled = false;
 
         if(!mIsScrolling || mIsTwoFingerPanning) {
-            result = mScaleDetector.onTouchEvent(event);
+            scaled = mScaleDetector.onTouchEvent(event);
         }
 
-        if (mDetector.onTouchEvent(event) || result){
-            result2 = true;
+        if (mDetector.onTouchEvent(event) || scaled){
+            handled = true;
         }
         if (event.getAction() == MotionEvent.ACTION_UP) {
             // up
@@ -82,13 +82,13 @@ public class PoserView extends GLView {
                 mIsScrolling = false;
             }
         }
-        if (result2 || super.onTouchEvent(event))
+        if (handled || super.onTouchEvent(event))
             return true;
 
         return false;
     }
 
-    public String exportImage(boolean bGroundPlane, boolean bLight, boolean bBackground, String type, int scaleFactor) {
+    public String exportImage(boolean bGroundPlane, boolean bLight, boolean bTransparent, String type, int scaleFactor) {
         if(!bGroundPlane) {
             PoserEngine.setGroundVisibilityNative(false);
         }
@@ -96,13 +96,13 @@ public class PoserView extends GLView {
         if(!bLight) {
             PoserEngine.setLightVisibilityNative(false);
         }
-        if(bBackground) {
+        if(bTransparent) {
             PoserEngine.setTransparentBackgroundNative(true);
         }
 
         Bitmap b = mRenderer.exportImage(false, scaleFactor);
 
-        String URL = null;
+        String url = null;
 
         if ("png".equals(type)) {
             OutputStream fOut = null;
@@ -116,7 +116,7 @@ public class PoserView extends GLView {
                 b.compress(Bitmap.CompressFormat.PNG, 100, fOut);
                 String path = imageFile.getAbsolutePath();
                 MediaScannerConnection.scanFile(getContext(), new String[]{path}, null, null);
-                URL = path;
+                url = path;
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
@@ -129,7 +129,7 @@ public class PoserView extends GLView {
                 }
             }
         } else {
-            URL = MediaStore.Images.Media.insertImage(getContext().getContentResolver(), b, "Magic_Poser", "exported pose");
+            url = MediaStore.Images.Media.insertImage(getContext().getContentResolver(), b, "Magic_Poser", "exported pose");
         }
 
         if(!bGroundPlane) {
@@ -139,11 +139,11 @@ public class PoserView extends GLView {
         if(!bLight) {
             PoserEngine.setLightVisibilityNative(true);
         }
-        if(bBackground) {
+        if(bTransparent) {
             PoserEngine.setTransparentBackgroundNative(false);
         }
 
-        return URL;
+        return url;
     }
 
     public void newPose() {

@@ -290,8 +290,7 @@ public class Storage extends ReactContextBaseJavaModule {
      * @return number of bytes in string
      */
     private long getBytesForString(String entry) {
-        long bytes = ( (entry.length() + 1) * 2) + 36;
-        return bytes;
+        return ((entry.length() + 1) * 2) + 36;
     }
 
     /**

@@ -49,7 +49,7 @@ public class FSManager extends ReactContextBaseJavaModule {
         try {
             byte[] dataBin = dataString.getBytes();
 
-            Integer separatorPosition = dataName.lastIndexOf('/');
+            int separatorPosition = dataName.lastIndexOf('/');
             String folderName = this.getReactApplicationContext().getFilesDir().getAbsolutePath() + "/" + dataName.substring(0, separatorPosition + 1);
             File folder = new File(folderName);
             if (!folder.exists() && !folder.mkdirs()) {

@@ -68,8 +68,7 @@ public class Slider extends SeekBar {
     double step = mStep > 0 ? mStep : sliderRange / DEFAULT_TOTAL_STEPS;
     double progressAbsolute = ratio * sliderRange / step;
     int progressAbsoluteRounded = (int) Math.round(progressAbsolute);
-    double ret = mMinValue + (step * progressAbsoluteRounded);
-    return ret;
+    return mMinValue + (step * progressAbsoluteRounded);
   }
 
   private double getStepValue() {
@@ -92,8 +91,8 @@ public class Slider extends SeekBar {
       public void onStartTrackingTouch(SeekBar seekBar) {}
 
       @Override
-      public void onStopTrackingTouch(SeekBar mSeekBar) {
-        listener.onStopTrackingTouch((Slider)mSeekBar, toRealProgress(mSeekBar.getProgress()));
+      public void onStopTrackingTouch(SeekBar seekBar) {
+        listener.onStopTrackingTouch((Slider)seekBar, toRealProgress(seekBar.getProgress()));
         if (mAnimateBack) {
           ValueAnimator animator = ValueAnimator.ofFloat((float) getProgress(), (float) getMax() / 2);
           animator.setDuration(200);
