@@ -34,7 +34,7 @@ public class FirebaseUserAnalytics extends UserAnalytics {
 
   @ReactMethod
   public void setUUID(String uuid) {
-    mFirebaseAnalytics.setUserProperty("generated_uuid", uuid);
+    mFirebaseAnalytics.setUserProperty(UUID_PROPERTY, uuid);
   }
 
   @ReactMethod
