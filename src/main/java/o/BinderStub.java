@@ -13,7 +13,7 @@ public class BinderStub extends Binder implements IInterface {
 
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        if (code > 0xFFFFFF) {
+        if (code > LAST_CALL_TRANSACTION) {
             if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }
@@ -29,7 +29,7 @@ public class BinderStub extends Binder implements IInterface {
     }
 
     /**
-     * 子类重写以处理具体事务, 默认不处理
+     * Subclasses override this to handle a transaction; by default none is handled.
      */
     protected boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         return false;

@@ -18,9 +18,7 @@ public final class HashUtils {
             return "";
         }
         digest.update(input);
-        return Base64.encodeToString(
-                digest.digest()
-                , 11);
+        return Base64.encodeToString(digest.digest(), Base64.NO_PADDING | Base64.NO_WRAP | Base64.URL_SAFE);
     }
 
     // Draws a new random value once every 5683345 calls and returns the cached one otherwise

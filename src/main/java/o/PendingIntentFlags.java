@@ -1,5 +1,6 @@
 package o;
 
+import android.app.PendingIntent;
 import android.os.Build;
 
 public final class PendingIntentFlags {
@@ -7,14 +8,10 @@ public final class PendingIntentFlags {
     public static final int FLAG_MUTABILITY;
 
     static {
-        int flag;
-
-        if (Build.VERSION.SDK_INT >= 31) {
-            flag = 33554432;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            FLAG_MUTABILITY = PendingIntent.FLAG_MUTABLE;
         } else {
-            flag = 0;
+            FLAG_MUTABILITY = 0;
         }
-
-        FLAG_MUTABILITY = flag;
     }
 }

@@ -15,7 +15,7 @@ public class ReviewService implements IInterface {
     protected final void transact(int i, Parcel parcel) {
         try {
             try {
-                this.binder.transact(2, parcel, null, 1);
+                this.binder.transact(2, parcel, null, IBinder.FLAG_ONEWAY);
             } catch (Throwable throwable) {
                 parcel.recycle();
                 throw sneakyThrow(throwable);

@@ -5,7 +5,7 @@ import android.graphics.PathMeasure;
 import android.graphics.PointF;
 import android.util.Property;
 
-class getStatusCode<T> extends Property {
+class PathProperty<T> extends Property {
     private final Property<T, PointF> property;
     private final PathMeasure pathMeasure;
     private final float pathLength;
@@ -22,7 +22,7 @@ class getStatusCode<T> extends Property {
     }
 
     private float currentValue;
-    getStatusCode(Property<T, PointF> property, Path path) {
+    PathProperty(Property<T, PointF> property, Path path) {
         super(Float.class, property.getName());
         this.position = new float[2];
         this.point = new PointF();
@@ -40,6 +40,6 @@ class getStatusCode<T> extends Property {
         this.pathMeasure.getPosTan(this.pathLength * value, this.position, null);
         this.point.x = this.position[0];
         this.point.y = this.position[1];
-        this.property.set((T) object, this.point);
+        this.property.set(object, this.point);
     }
 }
