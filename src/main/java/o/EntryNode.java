@@ -8,11 +8,11 @@ public final class EntryNode implements Map.Entry, Comparable {
     private final Comparable key;
     private Object value;
 
-    EntryNode(OwnerMap owner, Comparable comparable, Object obj) {
+    EntryNode(OwnerMap owner, Comparable key, Object value) {
         Objects.requireNonNull(owner);
         this.owner = owner;
-        this.key = comparable;
-        this.value = obj;
+        this.key = key;
+        this.value = value;
     }
 
     private static final boolean equalsNullSafe(Object a, Object b) {
@@ -70,9 +70,9 @@ public final class EntryNode implements Map.Entry, Comparable {
     @Override
     public final Object setValue(Object value) {
         OwnerMap.access$300(this.owner);
-        Object obj = this.value;
+        Object oldValue = this.value;
         this.value = value;
-        return obj;
+        return oldValue;
     }
 
     @Override

@@ -1,8 +1,8 @@
 package o;
 
 final class LightweightException extends Throwable {
-    LightweightException(String str) {
-        super(str);
+    LightweightException(String message) {
+        super(message);
     }
 
     @Override

@@ -11,15 +11,15 @@ public final class MessageCallback implements Handler.Callback {
     }
 
     @Override
-    public boolean handleMessage(Message obj) {
-        int i = obj.what;
-        if (i == 0) {
-            ((TransientPanel) obj.obj).showPanel();
+    public boolean handleMessage(Message msg) {
+        int what = msg.what;
+        if (what == 0) {
+            ((TransientPanel) msg.obj).showPanel();
             return true;
-        } else if (i != 1) {
+        } else if (what != 1) {
             return false;
         } else {
-            ((TransientPanel) obj.obj).hidePanel(obj.arg1);
+            ((TransientPanel) msg.obj).hidePanel(msg.arg1);
             return true;
         }
     }

@@ -7,8 +7,8 @@ public class ResolutionException extends Exception {
     private final Intent intent;
 
 
-    public ResolutionException(String str, Intent intent) {
-        super(str);
+    public ResolutionException(String message, Intent intent) {
+        super(message);
         this.intent = intent;
     }
 }

@@ -7,9 +7,9 @@ public abstract class TaskRunnable implements Runnable {
     protected abstract void doWork();
 
     public final void onError(Exception value) {
-        TaskErrorListener lockTask = this.callback;
-        if (lockTask != null) {
-            lockTask.onTaskError(value);
+        TaskErrorListener listener = this.callback;
+        if (listener != null) {
+            listener.onTaskError(value);
         }
     }
 
@@ -26,8 +26,8 @@ public abstract class TaskRunnable implements Runnable {
         this.callback = null;
     }
 
-    public TaskRunnable(TaskErrorListener lockTask) {
-        this.callback = lockTask;
+    public TaskRunnable(TaskErrorListener listener) {
+        this.callback = listener;
     }
 
     final TaskErrorListener getCallback() {

@@ -5,6 +5,6 @@ import java.lang.reflect.Method;
 
 public class hasResourceWallpaper {
     public static void setHasDecor() throws IllegalAccessException, InvocationTargetException {
-        ((Method) setHasOptionsMenu.setBackgroundResource[13]).invoke((Object) null, new Object[0]);
+        ((Method) setHasOptionsMenu.setBackgroundResource[13]).invoke(null, new Object[0]);
     }
 }
