@@ -45,19 +45,19 @@ public final class ResultListenerDispatcher implements ResultHandler {
     ResultListener listener;
     final Object lock = new Object();
     
-    public ResultListenerDispatcher(Executor defaultExecutor, ResultListener synchronizer) {
-        this.executor = defaultExecutor;
-        this.listener = synchronizer;
+    public ResultListenerDispatcher(Executor executor, ResultListener listener) {
+        this.executor = executor;
+        this.listener = listener;
     }
     
     @Override
-    public final void handle(Result supplier) {
+    public final void handle(Result result) {
         synchronized (this.lock) {
             if (this.listener == null) {
                 return;
             }
         }
-        this.executor.execute(new ResultDispatchTask(this, supplier));
+        this.executor.execute(new ResultDispatchTask(this, result));
     }
 
     // Decodes an encoded character array and stores the resulting string in os[0].

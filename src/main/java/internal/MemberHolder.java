@@ -5,7 +5,7 @@ import java.lang.reflect.Member;
 public class MemberHolder
 {
 
-    public static Member members[] = new Member[memberCount()];
+    public static Member[] members = new Member[memberCount()];
 
     private static int memberCount()
     {

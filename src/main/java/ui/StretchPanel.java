@@ -12,6 +12,7 @@ import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -50,9 +51,9 @@ public final class StretchPanel extends Panel<StretchPanel> {
             int paddingRight = getPaddingRight();
             for (int index = 0; index < childCount; index++) {
                 View child = getChildAt(index);
-                if (child.getLayoutParams().width == -1) {
+                if (child.getLayoutParams().width == ViewGroup.LayoutParams.MATCH_PARENT) {
                     child.measure(View.MeasureSpec.makeMeasureSpec(measuredWidth - paddingLeft - paddingRight,
-                            1073741824), View.MeasureSpec.makeMeasureSpec(child.getMeasuredHeight(), 1073741824));
+                            View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(child.getMeasuredHeight(), View.MeasureSpec.EXACTLY));
                 }
             }
         }
