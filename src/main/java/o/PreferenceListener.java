@@ -9,7 +9,7 @@ public class PreferenceListener implements getLightColor.setContentView {
         this.owner = getvibrationpattern;
     }
 
-    @Override // o.getLightColor.setContentView
+    @Override
     public void setBackgroundResource(SharedPreferences sharedPreferences) {
         String value = shouldShowLights.setContentView(sharedPreferences);
         if (value != null) {

@@ -5,7 +5,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 
 public class getUserVisibleHint implements ServiceConnection {
-    public boolean setCheckable = false;
+    public boolean connected = false;
     public final setUserVisibleHint setContentView;
     public final getEnterTransition AppCompatDialogFragment;
 
@@ -14,20 +14,20 @@ public class getUserVisibleHint implements ServiceConnection {
         this.AppCompatDialogFragment = getentertransition;
     }
 
-    @Override // android.content.ServiceConnection
+    @Override
     public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-        this.setCheckable = true;
+        this.connected = true;
     }
 
-    @Override // android.content.ServiceConnection
+    @Override
     public void onServiceDisconnected(ComponentName componentName) {
-        this.setCheckable = false;
+        this.connected = false;
         this.setContentView.setCheckable();
         this.AppCompatDialogFragment.AppCompatDialogFragment();
     }
 
-    public boolean AppCompatDialogFragment() {
-        return this.setCheckable;
+    public boolean isConnected() {
+        return this.connected;
     }
 
     public setUserVisibleHint setBackgroundResource() {
