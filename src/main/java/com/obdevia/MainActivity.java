@@ -41,7 +41,7 @@ public class MainActivity extends ReactActivity {
     if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
       PackageManager.PERMISSION_GRANTED) {
       // Permission not granted yet. Request it.
-      Log.d("POSER:", "Permission not granted. Requestion permission\n");
+      Log.d("POSER:", "Permission not granted. Requesting permission\n");
       ActivityCompat.requestPermissions(this,
         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
         5);

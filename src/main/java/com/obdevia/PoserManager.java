@@ -335,7 +335,7 @@ public class PoserManager extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void setGridLines(final int tag,
-            final boolean mode) {
+            final boolean visible) {
         getUIManager().addUIBlock(new UIBlock() {
             @Override
             public void execute(NativeViewHierarchyManager nativeViewHierarchyManager) {
@@ -348,7 +348,7 @@ public class PoserManager extends ReactContextBaseJavaModule {
                 view.queueEvent(new Runnable() {
                     @Override
                     public void run() {
-                        PoserEngine.setGridLines(mode);
+                        PoserEngine.setGridLines(visible);
                         view.requestRender();
                     }
                 });
