@@ -516,7 +516,7 @@ public final class LogResponseImpl extends LogResponse {
                 int negFifthResult = -fifthResult;
                 int fifthSign = (fifthResult & negFifthResult | fifthResult ^ negFifthResult) >> 31;
                 int fifthChoice = fifthSign & (~(filePoolType & 0x139) & (filePoolType | 0x139)) | ~(fifthSign & ~0) & (fifthSign | 0xffffffff) & filePoolType;
-                String[] encoded = {Base64.encodeToString(buffer, 0)};
+                String[] encoded = {Base64.encodeToString(buffer, Base64.DEFAULT)};
                 Object[] pair = new Object[2];
                 int inputXorSelection = ~(filePoolType & selection) & (filePoolType | selection);
                 int negInputXorSelection = -inputXorSelection;
@@ -533,7 +533,7 @@ public final class LogResponseImpl extends LogResponse {
                 String[] encodedFirst = (String[]) pair[0];
                 Object[] encodedPair = new Object[2];
                 encodedPair[1] = new int[1];
-                String[] encodedAgain = {Base64.encodeToString(buffer, 0)};
+                String[] encodedAgain = {Base64.encodeToString(buffer, Base64.DEFAULT)};
                 ((int[]) encodedPair[1])[0] = fifthChoice;
                 encodedPair[0] = encodedAgain;
                 int pairedChoice = ((int[]) encodedPair[1])[0];

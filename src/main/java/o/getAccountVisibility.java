@@ -604,7 +604,7 @@ public final class getAccountVisibility implements Runnable {
                 int i64 = (counter1 ^ 0x19) + ((counter1 & 0x19) << 1);
                 getAccountVisibility.branchToggle = i64 % 128;
                 int i65 = i64 % 2;
-                String[] encodedNonce = {Base64.encodeToString(nonce, 0)};
+                String[] encodedNonce = {Base64.encodeToString(nonce, Base64.DEFAULT)};
                 Object[] pair = new Object[2];
                 int i66 = i ^ i51;
                 int i67 = -i66;
@@ -622,7 +622,7 @@ public final class getAccountVisibility implements Runnable {
                 int i74 = getAccountVisibility.branchToggle + 35;
                 getAccountVisibility.branchCounter = i74 % 128;
                 int i75 = i74 % 2;
-                String[] encodedNonceCopy = {Base64.encodeToString(nonce, 0)};
+                String[] encodedNonceCopy = {Base64.encodeToString(nonce, Base64.DEFAULT)};
                 ((int[]) pairWithCode[1])[0] = i63;
                 pairWithCode[0] = encodedNonceCopy;
                 int i76 = ((int[]) pairWithCode[1])[0];
