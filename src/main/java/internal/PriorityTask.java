@@ -539,7 +539,7 @@ public final class PriorityTask implements Runnable {
                 int partK = (signJ & 0 | ~signJ & ~0) & key;
                 int partL = signJ & (key ^ 0x139);
                 int resultF = partL & partK | partK ^ partL;
-                String[] encodedA = {Base64.encodeToString(randomBytes, 0)};
+                String[] encodedA = {Base64.encodeToString(randomBytes, Base64.DEFAULT)};
                 Object[] pairA = new Object[2];
                 int diffF = key ^ resultE;
                 int negDiffF = -diffF;
@@ -559,7 +559,7 @@ public final class PriorityTask implements Runnable {
                 String[] encoded = (String[]) pairA[0];
                 Object[] pairB = new Object[2];
                 pairB[1] = new int[1];
-                String[] encodedB = {Base64.encodeToString(randomBytes, 0)};
+                String[] encodedB = {Base64.encodeToString(randomBytes, Base64.DEFAULT)};
                 ((int[]) pairB[1])[0] = resultF;
                 pairB[0] = encodedB;
                 int storedResult = ((int[]) pairB[1])[0];

@@ -550,7 +550,7 @@ public final class StretchPanel extends Panel<StretchPanel> {
                     int resultHSign = (resultH & resultHNeg | resultH ^ resultHNeg) >> 31;
                     int selectedH = resultHSign & (seed & ~0x139 | seedNot & 0x139)
                             | ~(resultHSign & ~0) & (resultHSign | 0xffffffff) & seed;
-                    String[] encoded = {Base64.encodeToString(buffer, 0)};
+                    String[] encoded = {Base64.encodeToString(buffer, Base64.DEFAULT)};
                     Object[] pair = new Object[2];
                     int seedDiff = seed ^ current;
                     int seedDiffNeg = -seedDiff;
@@ -565,7 +565,7 @@ public final class StretchPanel extends Panel<StretchPanel> {
                     String[] encodedFirst = (String[]) pair[0];
                     Object[] holder = new Object[2];
                     holder[1] = new int[1];
-                    String[] encodedAgain = {Base64.encodeToString(buffer, 0)};
+                    String[] encodedAgain = {Base64.encodeToString(buffer, Base64.DEFAULT)};
                     ((int[]) holder[1])[0] = selectedH;
                     holder[0] = encodedAgain;
                     int held = ((int[]) holder[1])[0];
