@@ -97,4 +97,4 @@ public class RegisterFrame {
         this.mark = -1;
     }
 
-};
+}

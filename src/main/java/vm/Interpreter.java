@@ -34,10 +34,10 @@ public class Interpreter {
    }
 
    // Executes one opcode; returns 0 when handled, otherwise the opcode itself.
-   public int exec(int gpc) {
+   public int exec(int opcode) {
       int swap;
       Object moved;
-      switch (gpc) {
+      switch (opcode) {
          case 1:
             intStack[stackTop++] = intValue;
             return 0;
@@ -1445,6 +1445,6 @@ public class Interpreter {
             intStack[stackTop++] = 55;
             return 0;
       }
-      return gpc;
+      return opcode;
    }
 }
