@@ -9,9 +9,9 @@ class AnimationUpdater implements ValueAnimator.AnimatorUpdateListener {
     final int initialValue;
     private int lastValue;
 
-    AnimationUpdater(TransientPanel state, int v) {
+    AnimationUpdater(TransientPanel state, int initialValue) {
         this.state = state;
-        this.initialValue = v;
+        this.initialValue = initialValue;
         this.lastValue = this.initialValue;
     }
 
